@@ -1010,7 +1010,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     // totalMinutes = Hours × 60 + Minutes. For example, Hours "1" and Minutes "30" give 90.
     runtime.addGlobalVarToCurrentFormEnvironment(totalMinutesSymbol, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(hoursSymbol, textSymbol), sixty), hoursMultiplyArgTypes, "×"), runtime.getProperty$1(minutesSymbol, textSymbol)), totalMinutesAddArgTypes, "+"));
-    runtime.addGlobalVarToCurrentFormEnvironment(totalSecondsSymbol, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(totalMinutesSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), sixty), totalMinutesMultiplyArgTypes, "×"), sixty), totalSecondsAddArgTypes, "+"));
+    runtime.addGlobalVarToCurrentFormEnvironment(totalSecondsSymbol, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(totalMinutesSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), sixty), totalMinutesMultiplyArgTypes, "×"), runtime.getProperty$1(secondsSymbol, textSymbol)), totalSecondsAddArgTypes, "+"));
     // Dividing by 60 with yail-divide rather than quotient means totalMinutes may be fractional.
     runtime.addGlobalVarToCurrentFormEnvironment(totalMinutesSymbol, runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(totalSecondsSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), sixty), totalSecondsDivideArgTypes, "/"));
     // The output is whole minutes followed by seconds: quotient(totalMinutes, Miles), then ":",
