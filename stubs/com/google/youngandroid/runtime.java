@@ -106,7 +106,10 @@ public class runtime extends ModuleBody implements Runnable {
     return null;
   }
 
-  /** Coerces the value to the type and hands it to the component's method of the property's name. */
+  /**
+   * Coerces the value to the type and hands it to the component's method of the property's name;
+   * a number goes as an int, the type that the number properties here take.
+   */
   public static Object setAndCoerceProperty$Ex(Object componentName, Object property, Object value, Object type)
       throws Throwable {
     Object coerced = coerce(value, type);

@@ -61,6 +61,12 @@ public class ComputeButtonTest {
   }
 
   @Test
+  public void aFailureThatIsNoBlocksErrorIsShownAsARuntimeError() throws Exception {
+    typeAndCompute("0", "26", "0", "0");
+    assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+  }
+
+  @Test
   public void anEventForANameTheFormDoesNotBindIsNoLongerOffered() throws Exception {
     Screen1 screen = Screen1Test.launch();
     int[] calls = {0};
