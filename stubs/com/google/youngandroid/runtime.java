@@ -99,7 +99,7 @@ public class runtime extends ModuleBody implements Runnable {
       throws Throwable {
     Object component = Invoke.make.apply2(type, lookupComponent(container));
     SlotSet.set$Mnfield$Ex.apply3($Stthis$Mnform$St, name, component);
-    callForm("add$Mnto$Mnform$Mnenvironment", name, component);
+    addToCurrentFormEnvironment((Symbol) name, component);
     if (propertiesThunk != Boolean.FALSE) {
       Scheme.applyToArgs.apply1(propertiesThunk);
     }
