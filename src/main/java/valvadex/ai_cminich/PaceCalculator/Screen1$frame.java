@@ -104,8 +104,7 @@ public class Screen1$frame extends ModuleBody {
           callContext.value1 = object; callContext.proc = moduleMethod; callContext.pc = 1; return 0; } else { return -786431; }
 
       case 10: callContext.value1 = object; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
-      case 11: if (object instanceof Screen1) {
-          callContext.value1 = object; callContext.proc = moduleMethod; callContext.pc = 1; return 0; } else { return -786431; }
+      case 11: callContext.value1 = object; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
 
       default: return super.match1(moduleMethod, object, callContext);
     }
@@ -231,10 +230,10 @@ public class Screen1$frame extends ModuleBody {
       case 8: callContext.value1 = object; callContext.value2 = object2; callContext.value3 = object3; callContext.value4 = object4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;
       // Each argument is checked in turn, and each failing position returns its own code, so the
       // rejected argument can be identified.
-      case 12: if (object instanceof Screen1) {
-          callContext.value1 = object; if (object2 instanceof Component) {
+      case 12: if (object instanceof Component) {
+          callContext.value1 = object; if (object2 instanceof String) {
           callContext.value2 = object2; if (object3 instanceof String) {
-          callContext.value3 = object3; if (object4 instanceof String) {
+          callContext.value3 = object3; if (object4 instanceof Object[]) {
           callContext.value4 = object4; callContext.proc = moduleMethod; callContext.pc = 4; return 0; } else { return -786428; } } else { return -786429; } } else { return -786430; } } else { return -786431; }
 
       default: return super.match4(moduleMethod, object, object2, object3, object4, callContext);

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.os.Looper;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
@@ -41,6 +42,18 @@ public class ComputeButtonTest {
   }
 
   @Test
+  public void theFormsDispatchEventProcedureRunsTheClickHandler() throws Throwable {
+    Screen1 screen = Screen1Test.launch();
+    screen.Hours.setText("0");
+    screen.Minutes.setText("26");
+    screen.Seconds.setText("0");
+    screen.Miles.setText("4");
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(
+        new Object[] {screen.ComputeButton, "ComputeButton", "Click", new Object[0]}));
+    assertEquals("6:30 mins/mile", screen.MinutesPerMileOutput.getText().toString());
+  }
+
+  @Test
   public void numberArgumentsTakeTextThatReadsAsANumber() throws Throwable {
     LList numbers = LList.list2(Screen1.numberTypeSymbol, Screen1.numberTypeSymbol);
     assertEquals(IntNum.make(30), runtime.callYailPrimitive(AddOp.$Pl, LList.list2("26", "4"), numbers, "+"));
@@ -64,6 +77,15 @@ public class ComputeButtonTest {
   public void aFailureThatIsNoBlocksErrorIsShownAsARuntimeError() throws Exception {
     typeAndCompute("0", "26", "0", "0");
     assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+  }
+
+  @Test
+  public void theFormsProcessExceptionProcedureShowsTheAlert() throws Throwable {
+    Screen1 screen = Screen1Test.launch();
+    screen.process$Mnexception.apply1(new YailRuntimeError("Bad input", "Bad arguments"));
+    AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Bad arguments", shadowOf(alert).getTitle().toString());
+    assertEquals("Bad input", shadowOf(alert).getMessage().toString());
   }
 
   @Test
