@@ -24,13 +24,19 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** A tap on Compute, through the app's own event route. */
 @RunWith(RobolectricTestRunner.class)
 public class ComputeButtonTest {
-  static Screen1 typeAndCompute(String hours, String minutes, String seconds, String miles)
+  static Screen1 typeIn(String hours, String minutes, String seconds, String miles)
       throws Exception {
     Screen1 screen = Screen1Test.launch();
     screen.Hours.setText(hours);
     screen.Minutes.setText(minutes);
     screen.Seconds.setText(seconds);
     screen.Miles.setText(miles);
+    return screen;
+  }
+
+  static Screen1 typeAndCompute(String hours, String minutes, String seconds, String miles)
+      throws Exception {
+    Screen1 screen = typeIn(hours, minutes, seconds, miles);
     screen.ComputeButton.performClick();
     return screen;
   }
@@ -43,11 +49,7 @@ public class ComputeButtonTest {
 
   @Test
   public void theFormsDispatchEventProcedureRunsTheClickHandler() throws Throwable {
-    Screen1 screen = Screen1Test.launch();
-    screen.Hours.setText("0");
-    screen.Minutes.setText("26");
-    screen.Seconds.setText("0");
-    screen.Miles.setText("4");
+    Screen1 screen = typeIn("0", "26", "0", "4");
     assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(
         new Object[] {screen.ComputeButton, "ComputeButton", "Click", new Object[0]}));
     assertEquals("6:30 mins/mile", screen.MinutesPerMileOutput.getText().toString());
