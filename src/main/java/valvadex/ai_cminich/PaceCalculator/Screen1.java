@@ -534,17 +534,7 @@ public class Screen1 extends Form implements Runnable {
   public Object lookupInFormEnvironment(Symbol key, Object default$Mnvalue) {
     // A missing environment is treated like an unbound key, so this lookup never dereferences
     // null.
-    boolean hasEnvironment=false;
-    int missing;
-    if (this.form$Mnenvironment == null) {
-      missing = 1;
-    } else {
-      missing = 0;
-    }
-    hasEnvironment = missing == 0;
-    // The && is written out as a conditional so that isBound runs only when the environment
-    // exists.
-    if ((hasEnvironment ? this.form$Mnenvironment.isBound(key) : false)) {
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(key)) {
       return this.form$Mnenvironment.get(key);
     } else {
       return default$Mnvalue;
