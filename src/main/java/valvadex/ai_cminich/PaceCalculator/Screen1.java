@@ -603,77 +603,59 @@ public class Screen1 extends Form implements Runnable {
           // marker, block id "0", the tag ender, the failure marker, the result marker, the
           // message and the close bracket. Each marker comes from a thread-local binding.
           Object[] argsArray=new Object[9];
-          Procedure procedure=Scheme.applyToArgs;
-          Procedure procedure1=GetNamedPart.getNamedPart;
-          Location location=openBracketLocation;
-          Object obj;
+          Object openBracket;
           try {
-            obj=location.get();
+            openBracket=openBracketLocation.get();
           } catch (UnboundLocationException e) {
             // This attaches a source position to the unbound-variable error before rethrowing it.
             // The same pattern repeats for each marker below.
             e.setLine("/tmp/runtime4069423649505450556.scm", 381, 33);
             throw e;
           }
-          argsArray[0]=procedure.apply1(procedure1.apply2(obj, getSymbol));
+          argsArray[0]=Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(openBracket, getSymbol));
           argsArray[1]="Problem";
-          Procedure procedure2=Scheme.applyToArgs;
-          Procedure procedure3=GetNamedPart.getNamedPart;
-          Location location1=blockIdIndicatorLocation;
-          Object obj1;
+          Object blockIdIndicator;
           try {
-            obj1=location1.get();
+            blockIdIndicator=blockIdIndicatorLocation.get();
           } catch (UnboundLocationException e1) {
             e1.setLine("/tmp/runtime4069423649505450556.scm", 383, 33);
             throw e1;
           }
-          argsArray[2]=procedure2.apply1(procedure3.apply2(obj1, getSymbol));
+          argsArray[2]=Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(blockIdIndicator, getSymbol));
           argsArray[3]="0";
-          Procedure procedure4=Scheme.applyToArgs;
-          Procedure procedure5=GetNamedPart.getNamedPart;
-          Location location2=returnTagEnderLocation;
-          Object obj2;
+          Object returnTagEnder;
           try {
-            obj2=location2.get();
+            returnTagEnder=returnTagEnderLocation.get();
           } catch (UnboundLocationException e2) {
             e2.setLine("/tmp/runtime4069423649505450556.scm", 385, 33);
             throw e2;
           }
-          argsArray[4]=procedure4.apply1(procedure5.apply2(obj2, getSymbol));
-          Procedure procedure6=Scheme.applyToArgs;
-          Procedure procedure7=GetNamedPart.getNamedPart;
-          Location location3=failureLocation;
-          Object obj3;
+          argsArray[4]=Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnder, getSymbol));
+          Object failure;
           try {
-            obj3=location3.get();
+            failure=failureLocation.get();
           } catch (UnboundLocationException e3) {
             e3.setLine("/tmp/runtime4069423649505450556.scm", 386, 33);
             throw e3;
           }
-          argsArray[5]=procedure6.apply1(procedure7.apply2(obj3, getSymbol));
-          Procedure procedure8=Scheme.applyToArgs;
-          Procedure procedure9=GetNamedPart.getNamedPart;
-          Location location4=resultIndicatorLocation;
-          Object obj4;
+          argsArray[5]=Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failure, getSymbol));
+          Object resultIndicator;
           try {
-            obj4=location4.get();
+            resultIndicator=resultIndicatorLocation.get();
           } catch (UnboundLocationException e4) {
             e4.setLine("/tmp/runtime4069423649505450556.scm", 387, 33);
             throw e4;
           }
-          argsArray[6]=procedure8.apply1(procedure9.apply2(obj4, getSymbol));
+          argsArray[6]=Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(resultIndicator, getSymbol));
           argsArray[7]=Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-          Procedure procedure10=Scheme.applyToArgs;
-          Procedure procedure11=GetNamedPart.getNamedPart;
-          Location location5=closeBracketLocation;
-          Object obj5;
+          Object closeBracket;
           try {
-            obj5=location5.get();
+            closeBracket=closeBracketLocation.get();
           } catch (UnboundLocationException e5) {
             e5.setLine("/tmp/runtime4069423649505450556.scm", 389, 33);
             throw e5;
           }
-          argsArray[8]=procedure10.apply1(procedure11.apply2(obj5, getSymbol));
+          argsArray[8]=Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, getSymbol));
           ports.display(strings.stringAppend(argsArray));
           // forceOutput flushes the reply now, so it is not held in a buffer.
           ports.forceOutput();
