@@ -34,7 +34,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -995,8 +994,6 @@ public class Screen1 extends Form implements Runnable {
   // Joins the names of the given symbols into a new symbol.
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     LList symbols$Mnlist=LList.makeList(symbols, 0);
-    Procedure procedure=Scheme.apply;
-    ModuleMethod moduleMethod=strings.string$Mnappend;
     LList str$Mnlist=LList.Empty;
     Object obj=symbols$Mnlist;
     while (obj != LList.Empty) {
@@ -1007,8 +1004,7 @@ public class Screen1 extends Form implements Runnable {
         try {
           Symbol symbol=(Symbol)element;
           // Names are consed on the front, so the list is built in reverse.
-          Pair result=Pair.make(misc.symbol$To$String(symbol), str$Mnlist);
-          str$Mnlist=result;
+          str$Mnlist=Pair.make(misc.symbol$To$String(symbol), str$Mnlist);
         } catch (ClassCastException e) {
           throw new WrongType(e, "symbol->string", 1, element);
         }
@@ -1017,7 +1013,7 @@ public class Screen1 extends Form implements Runnable {
       }
     }
     // reverseInPlace restores the argument order before the names are joined.
-    Object joined=procedure.apply2(moduleMethod, LList.reverseInPlace(str$Mnlist));
+    Object joined=Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(str$Mnlist));
     try {
       CharSequence str=(CharSequence)joined;
       return misc.string$To$Symbol(str);
