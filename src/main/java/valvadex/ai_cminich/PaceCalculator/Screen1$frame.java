@@ -117,31 +117,25 @@ public class Screen1$frame extends ModuleBody {
     switch (moduleMethod.selector) {
       case 1:  this.form.androidLogForm(object); return Values.empty;
       case 3:  {
-          Screen1 screen1 = this.form;
-          {
-            Symbol symbol;
-            try {
-              // Cast again in case apply1 is reached without match1. A wrong type becomes a
-              // WrongType that names the procedure.
-              symbol = (Symbol) object;
-            } catch (ClassCastException classCastException) {
-              throw new WrongType(classCastException, "lookup-in-form-environment", 1, object);
-            }
-            // With one argument the lookup defaults to FALSE.
-            return screen1.lookupInFormEnvironment(symbol);
+          Symbol symbol;
+          try {
+            // Cast again in case apply1 is reached without match1. A wrong type becomes a
+            // WrongType that names the procedure.
+            symbol = (Symbol) object;
+          } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException, "lookup-in-form-environment", 1, object);
           }
+          // With one argument the lookup defaults to FALSE.
+          return this.form.lookupInFormEnvironment(symbol);
         }
       case 5:  {
-          Screen1 screen1 = this.form;
-          {
-            Symbol symbol;
-            try {
-              symbol = (Symbol) object;
-            } catch (ClassCastException classCastException) {
-              throw new WrongType(classCastException, "is-bound-in-form-environment", 1, object);
-            }
-            return screen1.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+          Symbol symbol;
+          try {
+            symbol = (Symbol) object;
+          } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException, "is-bound-in-form-environment", 1, object);
           }
+          return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         }
       case 10:  this.form.addToFormDoAfterCreation(object); return Values.empty;
       case 11:  this.form.processException(object); return Values.empty;
@@ -178,42 +172,33 @@ public class Screen1$frame extends ModuleBody {
   public Object apply2(ModuleMethod moduleMethod, Object object, Object object2) throws Throwable {
     switch (moduleMethod.selector) {
       case 2:  {
-          Screen1 screen1 = this.form;
-          {
-            Symbol symbol;
-            try {
-              symbol = (Symbol) object;
-            } catch (ClassCastException classCastException) {
-              throw new WrongType(classCastException, "add-to-form-environment", 1, object);
-            }
-            screen1.addToFormEnvironment(symbol, object2);
-            return Values.empty;
+          Symbol symbol;
+          try {
+            symbol = (Symbol) object;
+          } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException, "add-to-form-environment", 1, object);
           }
+          this.form.addToFormEnvironment(symbol, object2);
+          return Values.empty;
         }
       case 3:  {
-          Screen1 screen1 = this.form;
-          {
-            Symbol symbol;
-            try {
-              symbol = (Symbol) object;
-            } catch (ClassCastException classCastException) {
-              throw new WrongType(classCastException, "lookup-in-form-environment", 1, object);
-            }
-            return screen1.lookupInFormEnvironment(symbol, object2);
+          Symbol symbol;
+          try {
+            symbol = (Symbol) object;
+          } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException, "lookup-in-form-environment", 1, object);
           }
+          return this.form.lookupInFormEnvironment(symbol, object2);
         }
       case 6:  {
-          Screen1 screen1 = this.form;
-          {
-            Symbol symbol;
-            try {
-              symbol = (Symbol) object;
-            } catch (ClassCastException classCastException) {
-              throw new WrongType(classCastException, "add-to-global-var-environment", 1, object);
-            }
-            screen1.addToGlobalVarEnvironment(symbol, object2);
-            return Values.empty;
+          Symbol symbol;
+          try {
+            symbol = (Symbol) object;
+          } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException, "add-to-global-var-environment", 1, object);
           }
+          this.form.addToGlobalVarEnvironment(symbol, object2);
+          return Values.empty;
         }
       case 7:  this.form.addToEvents(object, object2); return Values.empty;
       case 9:  this.form.addToGlobalVars(object, object2); return Values.empty;
@@ -247,32 +232,31 @@ public class Screen1$frame extends ModuleBody {
     switch (moduleMethod.selector) {
       case 8:  this.form.addToComponents(object, object2, object3, object4); return Values.empty;
       case 12:  {
-          Screen1 screen1 = this.form;
           Component component;
           try {
             component = (Component) object;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 1, object);
           }
-          String string;
+          String componentName;
           try {
-            string = (String) object2;
+            componentName = (String) object2;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 2, object2);
           }
-          String string2;
+          String eventName;
           try {
-            string2 = (String) object3;
+            eventName = (String) object3;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 3, object3);
           }
-          Object[] objectArray;
+          Object[] args;
           try {
-            objectArray = (Object[]) object4;
+            args = (Object[]) object4;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 4, object4);
           }
-          return screen1.dispatchEvent(component, string, string2, objectArray) ? Boolean.TRUE : Boolean.FALSE;
+          return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
       default: return super.apply4(moduleMethod, object, object2, object3, object4);
     }
