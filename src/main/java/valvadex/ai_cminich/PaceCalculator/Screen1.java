@@ -688,7 +688,7 @@ public class Screen1 extends Form implements Runnable {
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     // componentName is converted to a symbol so it can be looked up in the form environment.
     SimpleSymbol objName=misc.string$To$Symbol(componentName);
-    boolean $result;
+    boolean handled;
     if (isBoundInFormEnvironment(objName)) {
       // The event runs only if the name is bound to this very component instance (an identity
       // check). A different object bound under the same name is ignored and reported as not
@@ -699,22 +699,22 @@ public class Screen1 extends Form implements Runnable {
           // The event arguments are spread into the handler call, so the handler's parameter count
           // must equal args.length.
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          $result = true;
+          handled = true;
         } catch (Throwable ex) {
           androidLogForm(ex.getMessage());
           processException(ex);
-          $result = false;
+          handled = false;
         }
       } else {
-        $result = false;
+        handled = false;
       }
     } else {
       // An unknown component name is unregistered, so later events for it are not routed to this
       // form again.
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-      $result = false;
+      handled = false;
     }
-    return $result;
+    return handled;
   }
 
   public Object lookupHandler(Object componentName, Object eventName) {
